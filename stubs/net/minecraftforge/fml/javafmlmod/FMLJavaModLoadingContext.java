@@ -1,0 +1,33 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: one mod bus that hands every posted event to each listener.
+package net.minecraftforge.fml.javafmlmod;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
+    private final IEventBus modEventBus = new IEventBus() {
+        @SuppressWarnings("unchecked")
+        public <T extends Event> void addListener(Consumer<T> consumer) {
+            listeners.add((Consumer<Event>) consumer);
+        }
+
+        public boolean post(Event event) {
+            listeners.forEach(listener -> listener.accept(event));
+            return false;
+        }
+    };
+
+    public static FMLJavaModLoadingContext get() {
+        return CONTEXT;
+    }
+
+    public IEventBus getModEventBus() {
+        return modEventBus;
+    }
+}
