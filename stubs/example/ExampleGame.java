@@ -5,6 +5,7 @@ package example;
 import com.mellevia.cosecharia.Cosecharia;
 import com.mellevia.cosecharia.registry.ModCreativeTabs;
 
+import java.util.Collection;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -28,7 +29,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public final class ExampleGame {
     public static void main(String[] args) {
         CreativeModeTab tab = load(args);
-        System.out.println(tab.m_40786_().getString() + ": " + names(List.copyOf(tab.m_261235_())));
+        System.out.println(tab.m_40786_().getString() + ": " + names(tab.m_261235_()));
         for (ItemStack stack : tab.m_261235_()) {
             if (stack.m_41720_() instanceof BlockItem seed) {
                 farm((CropBlock) seed.m_40614_());
@@ -73,7 +74,7 @@ public final class ExampleGame {
         return crop.m_6227_(level.m_8055_(pos), level, pos, new Player(), InteractionHand.MAIN_HAND, null);
     }
 
-    private static List<String> names(List<ItemStack> stacks) {
+    private static List<String> names(Collection<ItemStack> stacks) {
         return stacks.stream().map(s -> s.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(s.m_41720_())).toList();
     }
 }
